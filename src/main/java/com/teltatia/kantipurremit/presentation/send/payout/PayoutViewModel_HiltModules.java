@@ -1,0 +1,35 @@
+package com.teltatia.kantipurremit.presentation.send.payout;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PayoutViewModel_HiltModules {
+  private PayoutViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.teltatia.kantipurremit.presentation.send.payout.PayoutViewModel")
+    public abstract ViewModel binds(PayoutViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep this identical to the StringKey above, or the ViewModel cannot be resolved.
+      return "com.teltatia.kantipurremit.presentation.send.payout.PayoutViewModel";
+    }
+  }
+}
