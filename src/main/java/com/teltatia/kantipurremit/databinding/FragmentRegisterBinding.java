@@ -260,217 +260,217 @@ public final class FragmentRegisterBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup. Keep that pairing when adding views, or the error
       // would name the wrong id.
-      id = R.id_2.btn_register;
+      id = R.id.btn_register;
       MaterialButton btnRegister = rootView.findViewById(id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_upload;
+      id = R.id.btn_upload;
       MaterialButton btnUpload = rootView.findViewById(id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox_terms;
+      id = R.id.checkbox_terms;
       CheckBox checkboxTerms = rootView.findViewById(id);
       if (checkboxTerms == null) {
         break missingId;
       }
 
-      id = R.id_2.et_address;
+      id = R.id.et_address;
       TextInputEditText etAddress = rootView.findViewById(id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.et_city;
+      id = R.id.et_city;
       TextInputEditText etCity = rootView.findViewById(id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.id_2.et_confirm_password;
+      id = R.id.et_confirm_password;
       TextInputEditText etConfirmPassword = rootView.findViewById(id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_dob;
+      id = R.id.et_dob;
       TextInputEditText etDob = rootView.findViewById(id);
       if (etDob == null) {
         break missingId;
       }
 
-      id = R.id_2.et_document_no;
+      id = R.id.et_document_no;
       TextInputEditText etDocumentNo = rootView.findViewById(id);
       if (etDocumentNo == null) {
         break missingId;
       }
 
-      id = R.id_2.et_documents_autocomplete;
+      id = R.id.et_documents_autocomplete;
       AutoCompleteTextView etDocumentsAutocomplete = rootView.findViewById(id);
       if (etDocumentsAutocomplete == null) {
         break missingId;
       }
 
-      id = R.id_2.et_email;
+      id = R.id.et_email;
       TextInputEditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.et_expire_date;
+      id = R.id.et_expire_date;
       TextInputEditText etExpireDate = rootView.findViewById(id);
       if (etExpireDate == null) {
         break missingId;
       }
 
-      id = R.id_2.et_issue_date;
+      id = R.id.et_issue_date;
       TextInputEditText etIssueDate = rootView.findViewById(id);
       if (etIssueDate == null) {
         break missingId;
       }
 
-      id = R.id_2.et_mobile;
+      id = R.id.et_mobile;
       TextInputEditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_password;
+      id = R.id.et_password;
       TextInputEditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_postal_code;
+      id = R.id.et_postal_code;
       TextInputEditText etPostalCode = rootView.findViewById(id);
       if (etPostalCode == null) {
         break missingId;
       }
 
-      id = R.id_2.et_states;
+      id = R.id.et_states;
       AutoCompleteTextView etStates = rootView.findViewById(id);
       if (etStates == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_dates;
+      id = R.id.layout_dates;
       LinearLayout layoutDates = rootView.findViewById(id);
       if (layoutDates == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_login;
+      id = R.id.layout_login;
       MaterialCardView layoutLogin = rootView.findViewById(id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_upload;
+      id = R.id.layout_upload;
       LinearLayout layoutUpload = rootView.findViewById(id);
       if (layoutUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_address;
+      id = R.id.text_field_address;
       TextInputLayout textFieldAddress = rootView.findViewById(id);
       if (textFieldAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_city;
+      id = R.id.text_field_city;
       TextInputLayout textFieldCity = rootView.findViewById(id);
       if (textFieldCity == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_confirm_password;
+      id = R.id.text_field_confirm_password;
       TextInputLayout textFieldConfirmPassword = rootView.findViewById(id);
       if (textFieldConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_dob;
+      id = R.id.text_field_dob;
       TextInputLayout textFieldDob = rootView.findViewById(id);
       if (textFieldDob == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_document_expire;
+      id = R.id.text_field_document_expire;
       TextInputLayout textFieldDocumentExpire = rootView.findViewById(id);
       if (textFieldDocumentExpire == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_document_issue;
+      id = R.id.text_field_document_issue;
       TextInputLayout textFieldDocumentIssue = rootView.findViewById(id);
       if (textFieldDocumentIssue == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_document_no;
+      id = R.id.text_field_document_no;
       TextInputLayout textFieldDocumentNo = rootView.findViewById(id);
       if (textFieldDocumentNo == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_documents;
+      id = R.id.text_field_documents;
       TextInputLayout textFieldDocuments = rootView.findViewById(id);
       if (textFieldDocuments == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_email;
+      id = R.id.text_field_email;
       TextInputLayout textFieldEmail = rootView.findViewById(id);
       if (textFieldEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_mobile;
+      id = R.id.text_field_mobile;
       TextInputLayout textFieldMobile = rootView.findViewById(id);
       if (textFieldMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_name;
+      id = R.id.text_field_name;
       TextInputLayout textFieldName = rootView.findViewById(id);
       if (textFieldName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_password;
+      id = R.id.text_field_password;
       TextInputLayout textFieldPassword = rootView.findViewById(id);
       if (textFieldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_postal_code;
+      id = R.id.text_field_postal_code;
       TextInputLayout textFieldPostalCode = rootView.findViewById(id);
       if (textFieldPostalCode == null) {
         break missingId;
       }
 
-      id = R.id_2.text_field_states;
+      id = R.id.text_field_states;
       TextInputLayout textFieldStates = rootView.findViewById(id);
       if (textFieldStates == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_image_path;
+      id = R.id.tv_image_path;
       AppCompatTextView tvImagePath = rootView.findViewById(id);
       if (tvImagePath == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_login;
+      id = R.id.tv_login;
       AppCompatTextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;

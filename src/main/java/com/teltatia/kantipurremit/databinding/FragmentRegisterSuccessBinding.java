@@ -70,19 +70,19 @@ public final class FragmentRegisterSuccessBinding implements ViewBinding {
     // The first missing view breaks out with id still set to it, so the throw below names that
     // view.
     missingId: {
-      id = R.id_2.btn_go_to_screen;
+      id = R.id.btn_go_to_screen;
       MaterialButton btnGoToScreen = rootView.findViewById(id);
       if (btnGoToScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = rootView.findViewById(id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_register_info;
+      id = R.id.tv_register_info;
       AppCompatTextView tvRegisterInfo = rootView.findViewById(id);
       if (tvRegisterInfo == null) {
         break missingId;

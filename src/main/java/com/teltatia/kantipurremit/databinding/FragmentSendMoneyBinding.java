@@ -64,13 +64,13 @@ public final class FragmentSendMoneyBinding implements ViewBinding {
     // A missing step_counter or vp_send_money breaks out with id naming it, which leads to the
     // NullPointerException below.
     missingId: {
-      id = R.id_2.step_counter;
+      id = R.id.step_counter;
       StatusViewScroller stepCounter = rootView.findViewById(id);
       if (stepCounter == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_send_money;
+      id = R.id.vp_send_money;
       ViewPager2 vpSendMoney = rootView.findViewById(id);
       if (vpSendMoney == null) {
         break missingId;

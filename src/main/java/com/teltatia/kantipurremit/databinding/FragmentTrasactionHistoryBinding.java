@@ -62,13 +62,13 @@ public final class FragmentTrasactionHistoryBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id set to that view, so the message below names it.
     missingId: {
-      id = R.id_2.rv_history;
+      id = R.id.rv_history;
       RecyclerView rvHistory = rootView.findViewById(id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_transaction;
+      id = R.id.tv_no_transaction;
       AppCompatTextView tvNoTransaction = rootView.findViewById(id);
       if (tvNoTransaction == null) {
         break missingId;

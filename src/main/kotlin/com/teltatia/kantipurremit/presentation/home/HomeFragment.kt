@@ -23,6 +23,7 @@ import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentHomeBinding
 import com.teltatia.kantipurremit.domain.model.ReceiverReceiptInfo
 import com.teltatia.kantipurremit.domain.model.db.TransactionHistory
+import com.teltatia.kantipurremit.presentation.base.BaseFragment
 import com.teltatia.kantipurremit.presentation.history.items.TransactionItem
 import com.teltatia.kantipurremit.presentation.home.items.ItemFreeCode
 import com.teltatia.kantipurremit.presentation.home.items.ItemHomeButton
@@ -44,8 +45,8 @@ import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home),
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home),
     SwipeRefreshLayout.OnRefreshListener {
 
     val homeVM: HomeViewModel by viewModels()
@@ -189,7 +190,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     fun showConfirmAlert(nTransaction: TransactionHistory) {
         // On "Yes", the receiver's details are preloaded into the activity's view model before
-        // navigating, and the receiver's full name is passed as countryName.
+        // navigating, and the receiver's full name is passed as selectedReceiver.
         showAlertDialog(requireActivity(),
             getString(R.string.confirm),
             "Are you sure you want to send money to ${nTransaction.firstName} ${nTransaction.lastName}?",
@@ -197,22 +198,23 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             negativeButtonText = "Cancel",
             positiveButtonClicked = {
                 val preloadUserInfo = ReceiverReceiptInfo(
-                    firstName = nTransaction.firstName,
-                    lastName = nTransaction.lastName,
-                    receiverBank = nTransaction.receiverBank,
+                    receiverFirstName = nTransaction.firstName,
+                    receiverLastName = nTransaction.lastName,
+                    receiverBankId = nTransaction.receiverBank,
                     receiverBankAddress = nTransaction.receiverBankAddress,
-                    receiverBankAccount = nTransaction.receiverBankAccount,
-                    riderNumber = nTransaction.receiverConnect,
-                    receiverProvince = nTransaction.receiverProvince,
-                    receiverAddress = nTransaction.receiverAddress,
+                    receiverBankAccNo = nTransaction.receiverBankAccount,
+                    contactNo = nTransaction.receiverConnect,
+                    provinceId = nTransaction.receiverProvince,
+                    address = nTransaction.receiverAddress,
                     city = nTransaction.city,
                     purpose = nTransaction.purpose
                 )
                 (requireActivity() as MainActivity).mainVM.preloadUserInfo(preloadUserInfo)
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationSendToSendMoneyFragment(
+                        selectedBank = null,
                         todayRate = interaction?.todayRate.toString(),
-                        countryName = "${nTransaction.firstName} ${nTransaction.lastName}"
+                        selectedReceiver = "${nTransaction.firstName} ${nTransaction.lastName}"
                     )
                 )
             }, negativeButtonClicked = {
@@ -241,8 +243,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             2 -> {
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationSendToSendMoneyFragment(
+                        selectedBank = null,
                         todayRate = interaction?.todayRate.toString(),
-                        countryName = null
+                        selectedReceiver = null
                     )
                 )
             }

@@ -11,11 +11,10 @@ class HomeFragmentDirections private constructor() {
     public val todayRate: String,
     public val selectedReceiver: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_send_to_sendMoneyFragment
+    public override fun getActionId(): Int = R.id.action_navigation_send_to_sendMoneyFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read, and a null bank or receiver is stored as a null
         // string.
         val result = Bundle()

@@ -11,8 +11,8 @@ import com.teltatia.kantipurremit.utlity.showAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
     override fun initializeBinding(view: View): FragmentProfileBinding =
         FragmentProfileBinding.bind(view)
     private val profileVM: ProfileViewModel by viewModels()
@@ -27,11 +27,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(R.layout.fragment_p
                 "Are you sure you want to log out?",
                 "Yes",
                 "Cancel",
-                onPositiveButtonClick = {
+                positiveButtonClicked = {
                     profileVM.clearUserInfo()
                     restartActivity()
                 },
-                onNegativeButtonClick = { }
+                negativeButtonClicked = { }
             )
         }
     }

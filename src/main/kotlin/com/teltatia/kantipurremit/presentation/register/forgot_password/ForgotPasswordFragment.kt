@@ -15,9 +15,9 @@ import com.teltatia.kantipurremit.utlity.onActionDonePerformed
 import com.teltatia.kantipurremit.utlity.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
+    Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
 
     private val forgotPasswordVM: ForgotPasswordViewModel by viewModels()
 
@@ -41,11 +41,11 @@ class ForgotPasswordFragment :
                     if (!binding.etEmail.text.toString().isEmailValid()) {
                         binding.textFieldEmail.error =
                             getString(R.string.enter_valid_email)
-                        forgotPasswordVM.setEmailValid(false)
+                        forgotPasswordVM.isEmailValid = false
                         return
                     }
                 }
-                forgotPasswordVM.setEmailValid(true)
+                forgotPasswordVM.isEmailValid = true
                 binding.textFieldEmail.error = null
             }
 
@@ -75,7 +75,7 @@ class ForgotPasswordFragment :
     private fun initSendEmail() {
         // No request is sent unless the last stored validation passed. Nothing new is shown here
         // in that case.
-        if (forgotPasswordVM.isEmailValid()) {
+        if (forgotPasswordVM.isEmailValid) {
             val email = binding.etEmail.text.toString().trim()
             // Each call adds a new observer on viewLifecycleOwner, so every tap or done action
             // observes its own request.

@@ -27,14 +27,13 @@ class ForgotPasswordFragmentDirections private constructor() {
         val from: String,
         val email: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_forgotPasswordFragment_to_registerSuccessFragment
+        override fun getActionId(): Int =
+            R.id.action_forgotPasswordFragment_to_registerSuccessFragment
 
         /**
          * A fresh Bundle is built on every read, so later reads do not share state.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("from", this.from)
                 result.putString("email", this.email)

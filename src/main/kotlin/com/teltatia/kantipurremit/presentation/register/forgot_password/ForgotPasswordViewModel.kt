@@ -6,8 +6,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val repository: RemittanceRepository
 ) : ViewModel() {

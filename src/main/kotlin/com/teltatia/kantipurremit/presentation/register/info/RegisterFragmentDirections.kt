@@ -24,14 +24,13 @@ class RegisterFragmentDirections private constructor() {
         val from: String,
         val email: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_registerFragment_to_registerSuccessFragment
+        override fun getActionId(): Int =
+            R.id.action_registerFragment_to_registerSuccessFragment
 
         /**
          * Keys here must match the argument names the success screen reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("from", this.from)
                 result.putString("email", this.email)

@@ -9,8 +9,10 @@ import androidx.lifecycle.viewModelScope
 import com.teltatia.kantipurremit.domain.model.Register
 import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val repository: RemittanceRepository
 ) : ViewModel() {

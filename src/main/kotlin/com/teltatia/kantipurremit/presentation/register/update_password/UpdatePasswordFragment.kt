@@ -5,12 +5,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentUpdatePasswordBinding
+import com.teltatia.kantipurremit.presentation.base.BaseFragment
 import com.teltatia.kantipurremit.utlity.Result
 import com.teltatia.kantipurremit.utlity.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UpdatePasswordFragment : Hilt_UpdatePasswordFragment(
+@AndroidEntryPoint(BaseFragment::class)
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<FragmentUpdatePasswordBinding>(
     R.layout.fragment_update_password
 ) {
     private val updatePasswordVM: UpdatePasswordViewModel by viewModels()

@@ -6,9 +6,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.Triple
 
+@HiltViewModel
 class UpdatePasswordViewModel @Inject constructor(
     private val repository: RemittanceRepository
 ) : ViewModel() {

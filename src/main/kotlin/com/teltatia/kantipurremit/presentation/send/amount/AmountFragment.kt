@@ -9,6 +9,7 @@ import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentAmountBinding
 import com.teltatia.kantipurremit.domain.model.ServiceCharge
 import com.teltatia.kantipurremit.domain.model.TransactionMoneyDetails
+import com.teltatia.kantipurremit.presentation.base.BaseFragment
 import com.teltatia.kantipurremit.utlity.Result
 import com.teltatia.kantipurremit.utlity.amount.conversion.AusToNepConversion
 import com.teltatia.kantipurremit.utlity.amount.conversion.CurrencyConversionCalc
@@ -25,9 +26,9 @@ import javax.inject.Inject
  * Fragment for user to enter amount to send
  * This also determines the total cost after adding service charge and coupon
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AmountFragment(private val todayExchangeRate: Double) :
-    BaseFragment<FragmentAmountBinding>(R.layout.fragment_amount) {
+    Hilt_AmountFragment<FragmentAmountBinding>(R.layout.fragment_amount) {
     private var alert: AlertDialog? = null
 
     @Inject

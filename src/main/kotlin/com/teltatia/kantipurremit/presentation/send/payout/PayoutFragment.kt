@@ -18,9 +18,9 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayoutFragment(private val selectedBankId: String?) :
-    BaseFragment<FragmentPayoutBinding>(R.layout.fragment_payout) {
+    Hilt_PayoutFragment<FragmentPayoutBinding>(R.layout.fragment_payout) {
 
     override fun initializeBinding(view: View) = FragmentPayoutBinding.bind(view)
 

@@ -7,8 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.teltatia.kantipurremit.domain.model.CompanyBank
 import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PayoutViewModel @Inject constructor(repository: RemittanceRepository) : ViewModel() {
 
     /**

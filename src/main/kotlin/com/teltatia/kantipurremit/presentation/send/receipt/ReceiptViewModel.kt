@@ -10,8 +10,10 @@ import com.teltatia.kantipurremit.domain.model.Place
 import com.teltatia.kantipurremit.domain.model.Transaction
 import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReceiptViewModel @Inject constructor(private val repository: RemittanceRepository): ViewModel() {
     var selectedProvince = 0
     var selectedBank = 0
