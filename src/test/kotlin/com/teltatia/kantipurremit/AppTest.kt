@@ -1,0 +1,85 @@
+package com.teltatia.kantipurremit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.teltatia.kantipurremit.presentation.main.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+/**
+ * Runs the app's MainActivity against a fresh backend stand-in on the base_url setting's port.
+ */
+abstract class AppTest {
+    lateinit var server: BackendServer
+    lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        val baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url)
+        server = BackendServer.start(URL(baseUrl).port, "stubs/server/seed.json")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until the condition holds, while the app's calls reach the stand-in. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    fun title() = activity.supportActionBar?.title.toString()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The texts shown on screen, in layout order. */
+    fun texts(root: View = activity.window.decorView): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun login(email: String = SEEDED_EMAIL, password: String = SEEDED_PASSWORD) {
+        launch()
+        type(R.id.et_email, email)
+        type(R.id.et_password, password)
+        click(R.id.btn_login)
+    }
+
+    companion object {
+        const val SEEDED_EMAIL = "sita@example.com"
+        const val SEEDED_PASSWORD = "secret123"
+    }
+}
