@@ -103,7 +103,8 @@ def prepare():
     for lib in libraries:
         if os.path.isdir(os.path.join(lib, 'res')):
             cmd += ['-S', os.path.join(lib, 'res')]
-    cmd += ['-J', gen, '-F', os.path.join(T, 'resources.ap_'), '--output-text-symbols', rtxt]
+    cmd += ['-A', os.path.join(ROOT, 'src', 'main', 'assets'), '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
+            '--output-text-symbols', rtxt]
     subprocess.run(cmd, check=True)
     app_symbols = symbols(os.path.join(rtxt, 'R.txt'))
     for lib in libraries:

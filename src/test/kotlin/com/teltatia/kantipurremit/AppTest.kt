@@ -1,18 +1,27 @@
 package com.teltatia.kantipurremit
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.teltatia.kantipurremit.presentation.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.URL
 
 /**
@@ -43,7 +52,7 @@ abstract class AppTest {
         while (true) {
             idle()
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what on ${title()}, last toast: ${toast()}" }
             Thread.sleep(20)
         }
     }
@@ -69,6 +78,29 @@ abstract class AppTest {
         root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Picks an item of a drop-down as a tap on it does: its text, then the item listener. */
+    fun choose(id: Int, position: Int) {
+        val dropDown = view<AutoCompleteTextView>(id)
+        dropDown.setText(dropDown.adapter.getItem(position).toString(), false)
+        dropDown.onItemClickListener.onItemClick(null, dropDown, position, position.toLong())
+        idle()
+    }
+
+    /** Taps the upload button, grants the storage permission and picks an image from the gallery. */
+    fun pickImage(buttonId: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(buttonId)
+        val image = ByteArrayOutputStream()
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, image)
+        val uri = Uri.parse("content://gallery/receipt.png")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(image.toByteArray()))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
     }
 
     fun login(email: String = SEEDED_EMAIL, password: String = SEEDED_PASSWORD) {
