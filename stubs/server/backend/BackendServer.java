@@ -74,6 +74,11 @@ public final class BackendServer {
       customer.put("active", c.get("active").getAsInt());
       customers.put(c.get("email").getAsString(), customer);
     }
+    for (JsonElement element : seed.getAsJsonArray("transactions")) {
+      Map<String, Object> transaction = record("id", transactions.size() + 1);
+      transaction.putAll(gson.fromJson(element, LinkedHashMap.class));
+      transactions.add(transaction);
+    }
     for (JsonElement element : seed.getAsJsonArray("serviceCharges")) {
       JsonObject c = element.getAsJsonObject();
       charges.add(record("from", c.get("from").getAsString(), "to", c.get("to").getAsString(),
