@@ -40,6 +40,12 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
+    /** A restarted server has its seed state again and has forgotten the sessions' tokens. */
+    fun restartServer() {
+        stopServer()
+        startServer()
+    }
+
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
-import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import java.time.LocalTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +69,7 @@ class HomeTest : AppTest() {
     @Test
     fun dashboardRefusalIsShown() {
         openHome()
-        // A restarted server has forgotten the session's token.
-        server.stop()
-        server = BackendServer.start(URL(activity.getString(R.string.base_url)).port, "stubs/server/seed.json")
+        restartServer()
         launch()
         waitUntil("refusal") { toast() == "Unauthenticated." }
         assertEquals("Home", title())
