@@ -111,6 +111,11 @@ abstract class AppTest {
 
     fun login(email: String = SEEDED_EMAIL, password: String = SEEDED_PASSWORD) {
         launch()
+        signIn(email, password)
+    }
+
+    /** Fills the Login screen and taps Login. */
+    fun signIn(email: String, password: String) {
         type(R.id.et_email, email)
         type(R.id.et_password, password)
         click(R.id.btn_login)

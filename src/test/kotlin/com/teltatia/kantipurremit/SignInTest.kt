@@ -89,9 +89,7 @@ class SignInTest : AppTest() {
         waitUntil("animation") { view<LottieAnimationView>(R.id.lottie_view).composition != null }
         click(R.id.btn_go_to_screen)
         assertEquals("Login", title())
-        type(R.id.et_email, "ram@example.com")
-        type(R.id.et_password, "newpass1")
-        click(R.id.btn_login)
+        signIn("ram@example.com", "newpass1")
         waitForTitle("Home")
     }
 
@@ -133,9 +131,7 @@ class SignInTest : AppTest() {
         type(R.id.et_confirm_password, "fresh-pass")
         click(R.id.btn_update_password)
         waitForTitle("Login")
-        type(R.id.et_email, SEEDED_EMAIL)
-        type(R.id.et_password, "fresh-pass")
-        click(R.id.btn_login)
+        signIn(SEEDED_EMAIL, "fresh-pass")
         waitForTitle("Home")
     }
 
