@@ -62,7 +62,7 @@ class HistoryBankTest : AppTest() {
     fun bankListsAccountsAndSendsMoneyToTheChosenOne() {
         openTab(SEEDED_EMAIL, R.id.navigation_bank)
         waitUntil("accounts") { view<RecyclerView>(R.id.rv_bank).childCount == 2 }
-        assertTrue(texts().containsAll(listOf("Account name", "Kantipur Remit Trust", "Account number",
+        assertTrue(texts().containsAll(listOf("Account name", "Remittance Trust", "Account number",
             "987654321", "Branch", "Parramatta", "BSB", "033-000")))
         view<RecyclerView>(R.id.rv_bank).getChildAt(1).findViewById<View>(R.id.btn_send_money).performClick()
         idle()
@@ -71,7 +71,7 @@ class HistoryBankTest : AppTest() {
         view<EditText>(R.id.et_aus_price).requestFocus()
         type(R.id.et_aus_price, "100")
         click(R.id.btn_continue)
-        waitUntil("preselected account") { view<AutoCompleteTextView>(R.id.et_account_name).text.toString() == "Kantipur Remit Trust" }
+        waitUntil("preselected account") { view<AutoCompleteTextView>(R.id.et_account_name).text.toString() == "Remittance Trust" }
         assertEquals("033-000", view<EditText>(R.id.et_bsb).text.toString())
         assertEquals(2, activity.transactionDetails.companyBankId)
     }

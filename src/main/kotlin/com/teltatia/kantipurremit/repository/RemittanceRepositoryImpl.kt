@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Each network call emits Loading(true), then Success or Error with the server's message, then
- * Loading(false).
+ * Each network call emits Loading(true), then Loading(false), then Success or Error with the
+ * server's message.
  */
 class RemittanceRepositoryImpl(
     private val dataSource: RemittanceNetworkDataSource,
