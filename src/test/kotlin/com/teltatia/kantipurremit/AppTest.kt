@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
@@ -30,6 +31,7 @@ import java.net.URL
 abstract class AppTest {
     lateinit var server: BackendServer
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun startServer() {
@@ -47,9 +49,16 @@ abstract class AppTest {
     }
 
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         return activity
+    }
+
+    /** Recreates the activity as a rotation does; its fragments come back from their saved state. */
+    fun recreate() {
+        activity = controller.recreate().get()
+        idle()
     }
 
     /** Runs the main looper until the condition holds, while the app's calls reach the stand-in. */

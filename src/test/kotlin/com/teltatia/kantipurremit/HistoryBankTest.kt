@@ -74,5 +74,10 @@ class HistoryBankTest : AppTest() {
         waitUntil("preselected account") { view<AutoCompleteTextView>(R.id.et_account_name).text.toString() == "Remittance Trust" }
         assertEquals("033-000", view<EditText>(R.id.et_bsb).text.toString())
         assertEquals(2, activity.transactionDetails.companyBankId)
+
+        recreate()
+        assertEquals("Remittance Trust", view<AutoCompleteTextView>(R.id.et_account_name).text.toString())
+        click(R.id.btn_back)
+        assertEquals("1 AUD = 84.5 NPR", view<android.widget.TextView>(R.id.tv_today_rate).text.toString())
     }
 }

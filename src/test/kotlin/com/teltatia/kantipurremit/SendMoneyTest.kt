@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyTest : AppTest() {
@@ -32,6 +33,8 @@ class SendMoneyTest : AppTest() {
     }
 
     private fun page() = activity.mainVM.currentPage.value
+
+    private fun error(id: Int) = view<TextInputLayout>(id).error
 
     private fun listed(id: Int) = view<AutoCompleteTextView>(id).adapter?.count ?: 0
 
@@ -108,8 +111,15 @@ class SendMoneyTest : AppTest() {
     fun amountPageConvertsChargesAndLimits() {
         openSendMoney()
         click(R.id.btn_continue)
-        assertEquals("Field cannot be empty!", view<TextInputLayout>(R.id.text_field_you_send).error)
+        assertEquals("Field cannot be empty!", error(R.id.text_field_you_send))
         assertEquals(0, page())
+        type(R.id.et_code, "DASHAIN5")
+        click(R.id.btn_use_code)
+        assertEquals("Please enter an amount to send!", toast())
+        enter(R.id.et_aus_price, ".")
+        assertEquals("", text(R.id.et_nep_price))
+        click(R.id.btn_continue)
+        assertEquals("No service charge is set for this amount.", error(R.id.text_field_you_send))
 
         enter(R.id.et_nep_price, "16900")
         assertEquals("200.0", text(R.id.et_aus_price))
@@ -121,16 +131,31 @@ class SendMoneyTest : AppTest() {
         assertEquals("8.0", text(R.id.et_service))
         assertEquals("508.0", text(R.id.et_total))
 
-        enter(R.id.et_aus_price, "5001")
-        assertEquals("You cannot send money greater than AUD 5000.0 at one time.",
-            view<TextInputLayout>(R.id.text_field_you_send).error)
-
+        type(R.id.et_code, "")
         click(R.id.btn_use_code)
         assertEquals("Code cannot be empty!", toast())
         type(R.id.et_code, "NOPE")
         click(R.id.btn_use_code)
         waitUntil("refusal") { toast() == "The coupon code is invalid." }
         assertEquals(null, activity.transactionDetails.promoId)
+        // A code used twice comes off once.
+        type(R.id.et_code, "DASHAIN5")
+        repeat(2) {
+            ShadowToast.reset()
+            click(R.id.btn_use_code)
+            waitUntil("coupon") { toast() == "Coupon applied: AUD 5 off" }
+        }
+        assertEquals("3.0", text(R.id.et_service))
+        assertEquals("503.0", text(R.id.et_total))
+
+        val overLimit = "You cannot send money greater than AUD 5000.0 at one time."
+        enter(R.id.et_aus_price, "5001")
+        assertEquals(overLimit, error(R.id.text_field_you_send))
+        click(R.id.btn_continue)
+        assertEquals(overLimit, error(R.id.text_field_you_send))
+        assertEquals(0, page())
+        enter(R.id.et_nep_price, "500000")
+        assertEquals(overLimit, error(R.id.text_field_they_send))
     }
 
     @Test
@@ -153,8 +178,8 @@ class SendMoneyTest : AppTest() {
         toPayout()
         toReceiver()
         click(R.id.btn_continue)
-        assertEquals("Field cannot be empty!", view<TextInputLayout>(R.id.text_field_first_name).error)
-        assertEquals("Field cannot be empty!", view<TextInputLayout>(R.id.text_field_bank).error)
+        assertEquals("Field cannot be empty!", error(R.id.text_field_first_name))
+        assertEquals("Field cannot be empty!", error(R.id.text_field_bank))
         assertEquals(2, page())
 
         fillReceiver()

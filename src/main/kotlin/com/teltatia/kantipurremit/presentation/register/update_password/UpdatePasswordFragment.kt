@@ -27,8 +27,8 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<FragmentUpdatePasswor
     }
 
     /**
-     * The Editable fields are read directly. They are converted and trimmed only when passed to
-     * the ViewModel.
+     * The Editable fields are read directly. The passwords are compared as text; the fields are
+     * trimmed only when passed to the ViewModel.
      */
     private fun initUpdatePassword() {
         val otpCode = binding.etOtp.text
@@ -39,10 +39,12 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<FragmentUpdatePasswor
         if (otpCode.isNullOrEmpty() || otpCode.length != 6) binding.etOtp.error =
             getString(R.string.otp_6_digits_only) else binding.etOtp.error = null
         // The mismatch error appears only when both fields are non-empty; otherwise it is cleared.
-        if (!password.isNullOrEmpty() && !confirmPassword.isNullOrEmpty() && (password != confirmPassword)) binding.textFieldConfirmPassword.error =
+        if (!password.isNullOrEmpty() && !confirmPassword.isNullOrEmpty() && (password.toString() != confirmPassword.toString())) binding.textFieldConfirmPassword.error =
             getString(
                 R.string.error_match_password
             ) else binding.textFieldConfirmPassword.error = null
+        // Nothing is sent while either check shows an error.
+        if (binding.etOtp.error != null || binding.textFieldConfirmPassword.error != null) return
 
         updatePasswordVM.updatePassword(
             otpCode.toString().trim(),

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentAmountBinding
@@ -27,8 +28,13 @@ import javax.inject.Inject
  * This also determines the total cost after adding service charge and coupon
  */
 @AndroidEntryPoint(BaseFragment::class)
-class AmountFragment(private val todayExchangeRate: Double) :
+class AmountFragment() :
     Hilt_AmountFragment<FragmentAmountBinding>(R.layout.fragment_amount) {
+    // The rate is kept in the arguments, so a fragment that the system recreates still has it.
+    constructor(todayExchangeRate: Double) : this() { arguments = bundleOf("todayExchangeRate" to todayExchangeRate) }
+
+    private val todayExchangeRate get() = requireArguments().getDouble("todayExchangeRate")
+
     private var alert: AlertDialog? = null
 
     @Inject
@@ -85,7 +91,8 @@ class AmountFragment(private val todayExchangeRate: Double) :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
+                // A lone separator such as "." is no number yet and counts as empty.
+                if (s.toString().toDoubleOrNull() != null) {
                     //as user enters number compute Nepali rate based on nepali currency
                     val enteredPrice = binding.etAusPrice.text.toString().toDouble()
 
@@ -121,7 +128,7 @@ class AmountFragment(private val todayExchangeRate: Double) :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
+                if (s.toString().toDoubleOrNull() != null) {
                     //as user enters number compute Australian rate based on Australian currency
                     val enteredPrice = binding.etNepPrice.text.toString().toDouble()
 
@@ -132,8 +139,14 @@ class AmountFragment(private val todayExchangeRate: Double) :
                     // parsed back from its text.
                     val ausRateEntered = binding.etAusPrice.text.toString().toDouble()
 
-                    //compute total
-                    applyServiceCharge(ausRateEntered)
+                    if (ausRateEntered > amountVM.maxSendThreshold) {
+                        binding.textFieldTheySend.error = "You cannot send money greater than AUD ${amountVM.maxSendThreshold} at one time."
+                    } else {
+                        binding.textFieldTheySend.error = null
+
+                        //compute total
+                        applyServiceCharge(ausRateEntered)
+                    }
                 } else {
                     binding.etAusPrice.setText("")
                     binding.serviceLayout.visibility = View.GONE
@@ -152,9 +165,14 @@ class AmountFragment(private val todayExchangeRate: Double) :
         val ausPrice = binding.etAusPrice.text
         val nepPrice = binding.etNepPrice.text.toString()
 
-        // Only the aus field is required. The nep text is passed on as it is, without trimming.
+        // Only the aus field is required; it must be within the limit and have a service charge.
+        // The nep text is passed on as it is, without trimming.
         if (ausPrice.isNullOrEmpty()){
             binding.textFieldYouSend.error = "Field cannot be empty!"
+        } else if ((ausPrice.toString().toDoubleOrNull() ?: 0.0) > amountVM.maxSendThreshold) {
+            binding.textFieldYouSend.error = "You cannot send money greater than AUD ${amountVM.maxSendThreshold} at one time."
+        } else if (binding.etService.text.isNullOrEmpty()) {
+            binding.textFieldYouSend.error = "No service charge is set for this amount."
         } else {
             //remove error
             binding.etAusPrice.error = null
@@ -186,6 +204,13 @@ class AmountFragment(private val todayExchangeRate: Double) :
 
         //get service charge based on total
         val serviceCharge = calculateServiceCharge(enteredPrice)
+        if (serviceCharge == null) {
+            // No range holds the amount, so no charge and no total are shown.
+            binding.textFieldYouSend.error = "No service charge is set for this amount."
+            binding.etService.setText("")
+            binding.etTotal.setText("")
+            return
+        }
         // This must run before applyTotal, which reads the charge back from this field.
         binding.etService.setText(serviceCharge.toString())
 
@@ -208,9 +233,13 @@ class AmountFragment(private val todayExchangeRate: Double) :
      */
     private fun applyCode() {
         val code = binding.etCode.text
+        // The coupon comes off the service charge, so the amount must have one.
+        val enteredPrice = binding.etAusPrice.text.toString().toDoubleOrNull()
 
         if (code.isNullOrEmpty()) {
             showToast("Code cannot be empty!")
+        } else if (enteredPrice == null || calculateServiceCharge(enteredPrice) == null) {
+            showToast("Please enter an amount to send!")
         } else {
             amountVM.useCoupon(code.toString().trim()).removeObservers(viewLifecycleOwner)
             amountVM.useCoupon(code.toString().trim()).observe(viewLifecycleOwner, { result ->
@@ -228,6 +257,9 @@ class AmountFragment(private val todayExchangeRate: Double) :
                             value?.let {
                                 it.promoCode?.amount?.let { couponAmount ->
                                     val couponAmountDouble = couponAmount.toDouble()
+                                    // The charge and total are first set again for the amount, so a
+                                    // code used more than once takes its amount off once.
+                                    applyServiceCharge(enteredPrice)
                                     //merge coupon to service charge
                                     val serviceCharge = binding.etService.text.toString().toDouble()
                                     // The total is read before the charge field is changed. Both
@@ -296,8 +328,8 @@ class AmountFragment(private val todayExchangeRate: Double) :
     }
 
     override fun clearView() {
-        // The reference is dropped so that a dialog from an old view is not held or dismissed
-        // later.
+        // A dialog still showing goes with its view, and the reference is dropped.
+        alert?.dismiss()
         alert = null
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentPayoutBinding
@@ -19,8 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint(BaseFragment::class)
-class PayoutFragment(private val selectedBankId: String?) :
+class PayoutFragment() :
     Hilt_PayoutFragment<FragmentPayoutBinding>(R.layout.fragment_payout) {
+    // The bank id is kept in the arguments, so a fragment that the system recreates still has it.
+    constructor(selectedBankId: String?) : this() { arguments = bundleOf("selectedBankId" to selectedBankId) }
+
+    private val selectedBankId get() = requireArguments().getString("selectedBankId")
 
     override fun initializeBinding(view: View) = FragmentPayoutBinding.bind(view)
 

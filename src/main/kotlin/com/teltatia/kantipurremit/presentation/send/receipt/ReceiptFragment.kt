@@ -3,6 +3,7 @@ package com.teltatia.kantipurremit.presentation.send.receipt
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.teltatia.kantipurremit.R
 import com.teltatia.kantipurremit.databinding.FragmentReceiptBinding
@@ -17,8 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * The receiver's details. A receiver preloaded from a saved transaction fills the form.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class ReceiptFragment(private val selectedReceiver: String?) :
+class ReceiptFragment() :
     Hilt_ReceiptFragment<FragmentReceiptBinding>(R.layout.fragment_receipt) {
+    // The receiver is kept in the arguments, so a fragment that the system recreates still has it.
+    constructor(selectedReceiver: String?) : this() { arguments = bundleOf("selectedReceiver" to selectedReceiver) }
+
+    private val selectedReceiver get() = requireArguments().getString("selectedReceiver")
 
     private val receiptVM: ReceiptViewModel by viewModels()
 
