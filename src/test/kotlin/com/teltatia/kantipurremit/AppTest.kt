@@ -12,6 +12,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.google.android.material.textfield.TextInputLayout
 import com.teltatia.kantipurremit.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +76,9 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** The error a text field's layout shows. */
+    fun error(id: Int) = view<TextInputLayout>(id).error?.toString()
 
     fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 

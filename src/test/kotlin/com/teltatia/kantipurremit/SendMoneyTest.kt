@@ -3,7 +3,6 @@ package com.teltatia.kantipurremit
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +32,6 @@ class SendMoneyTest : AppTest() {
     }
 
     private fun page() = activity.mainVM.currentPage.value
-
-    private fun error(id: Int) = view<TextInputLayout>(id).error
 
     private fun listed(id: Int) = view<AutoCompleteTextView>(id).adapter?.count ?: 0
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,8 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
-
-    private fun error(id: Int) = view<TextInputLayout>(id).error?.toString()
 
     private fun waitForTitle(expected: String) = waitUntil("screen $expected") { title() == expected }
 
