@@ -71,8 +71,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     override fun subscribeObserversOnLoad() {
         // This method runs on every onResume and onRefresh. Removing earlier observers first keeps
         // a single observer, so one emission isn't handled several times.
-        homeVM.homeDate.removeObservers(viewLifecycleOwner)
-        homeVM.homeDate.observe(viewLifecycleOwner, { response ->
+        homeVM.homeData.removeObservers(viewLifecycleOwner)
+        homeVM.homeData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Result.Error -> showToast(response.message)
                 is Result.Loading -> interaction?.progressBarVisibility(response.loading)
@@ -105,8 +105,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
                     //Add Free coupon code
                     response.value.promoCode?.couponCode?.let { code ->
-                        val promoHolder = ItemFreeCode(code) { copyCodeToClipboard(code) }
-                        homeAdapter.add(promoHolder)
+                        homeAdapter.add(ItemFreeCode(code) { copyCodeToClipboard(code) })
                     }
 
                     //Add Advertisement container
@@ -138,16 +137,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                     homeVM.transactionHistory.removeObservers(viewLifecycleOwner)
                     // Re-registered on every Success for the same reason. Each emission appends a
                     // row after the home button without clearing earlier rows.
-                    homeVM.transactionHistory.observe(viewLifecycleOwner, { transitionList ->
+                    homeVM.transactionHistory.observe(viewLifecycleOwner, { transactionList ->
 
                         when {
                             // A non-empty list gets a nested transaction list; an empty list gets
                             // the empty-receipt placeholder instead.
-                            transitionList.isNotEmpty() -> {
-                                val adapter = setTransactionAdapter(transitionList)
+                            transactionList.isNotEmpty() -> {
+                                val adapter = setTransactionAdapter(transactionList)
                                 homeAdapter.add(ItemHomeTransaction(adapter))
                             }
-                            transitionList.isEmpty() -> {
+                            transactionList.isEmpty() -> {
                                 homeAdapter.add(ItemHomeReceiptEmpty())
                             }
 
@@ -176,45 +175,45 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     fun setTransactionAdapter(transactionList: List<TransactionHistory>): GroupieAdapter {
         return GroupieAdapter().apply {
             clear()
-            transactionList.forEach { nTransaction ->
+            transactionList.forEach { transaction ->
                 val item = TransactionItem(
-                    nTransaction, false, {}, {
+                    transaction, false, {}, {
                         // Only the second callback acts; it asks for confirmation before repeating
                         // a transfer to this receiver.
-                        showConfirmAlert(nTransaction)
+                        showConfirmAlert(transaction)
                     })
                 add(item)
             }
         }
     }
 
-    fun showConfirmAlert(nTransaction: TransactionHistory) {
+    fun showConfirmAlert(transaction: TransactionHistory) {
         // On "Yes", the receiver's details are preloaded into the activity's view model before
         // navigating, and the receiver's full name is passed as selectedReceiver.
         showAlertDialog(requireActivity(),
             getString(R.string.confirm),
-            "Are you sure you want to send money to ${nTransaction.firstName} ${nTransaction.lastName}?",
+            "Are you sure you want to send money to ${transaction.firstName} ${transaction.lastName}?",
             positiveButtonText = "Yes",
             negativeButtonText = "Cancel",
             positiveButtonClicked = {
                 val preloadUserInfo = ReceiverReceiptInfo(
-                    receiverFirstName = nTransaction.firstName,
-                    receiverLastName = nTransaction.lastName,
-                    receiverBankId = nTransaction.receiverBank,
-                    receiverBankAddress = nTransaction.receiverBankAddress,
-                    receiverBankAccNo = nTransaction.receiverBankAccount,
-                    contactNo = nTransaction.receiverConnect,
-                    provinceId = nTransaction.receiverProvince,
-                    address = nTransaction.receiverAddress,
-                    city = nTransaction.city,
-                    purpose = nTransaction.purpose
+                    receiverFirstName = transaction.firstName,
+                    receiverLastName = transaction.lastName,
+                    receiverBankId = transaction.receiverBank,
+                    receiverBankAddress = transaction.receiverBankAddress,
+                    receiverBankAccNo = transaction.receiverBankAccount,
+                    contactNo = transaction.receiverConnect,
+                    provinceId = transaction.receiverProvince,
+                    address = transaction.receiverAddress,
+                    city = transaction.city,
+                    purpose = transaction.purpose
                 )
                 (requireActivity() as MainActivity).mainVM.preloadUserInfo(preloadUserInfo)
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationSendToSendMoneyFragment(
                         selectedBank = null,
                         todayRate = interaction?.todayRate.toString(),
-                        selectedReceiver = "${nTransaction.firstName} ${nTransaction.lastName}"
+                        selectedReceiver = "${transaction.firstName} ${transaction.lastName}"
                     )
                 )
             }, negativeButtonClicked = {

@@ -20,11 +20,11 @@ class HomeViewModel @Inject constructor(
      * Collection starts when an observer becomes active and stops five seconds after the last one
      * leaves. It ends for good when the ViewModel is cleared.
      */
-    val homeDate: LiveData<Result<Dashboard>> =
+    val homeData: LiveData<Result<Dashboard>> =
         repository.dashboard().asLiveData(viewModelScope.coroutineContext)
 
     /**
-     * This follows the same lifecycle as homeDate.
+     * This follows the same lifecycle as homeData.
      */
     val transactionHistory: LiveData<List<TransactionHistory>> =
         repository.getSavedTransaction().asLiveData(viewModelScope.coroutineContext)

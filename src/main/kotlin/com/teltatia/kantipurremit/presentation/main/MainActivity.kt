@@ -62,7 +62,7 @@ class MainActivity : Hilt_MainActivity(), FragmentInteraction {
         binding.progressBar.isVisible = visible
     }
 
-    override val todayRate get() = mainVM.showTodayRate()
+    override val todayRate get() = mainVM.getTodayRate()
 
     override fun updateTodayRate(rate: Double) = mainVM.updateTodayRate(rate)
 

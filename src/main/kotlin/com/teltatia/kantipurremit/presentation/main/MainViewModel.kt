@@ -18,7 +18,7 @@ class MainViewModel : ViewModel() {
     private val _currentPage = MutableLiveData(0)
     private var todayRate = 0.0
     var transactionDetails = Transaction()
-    private var isAccountVerified = 0
+    private var accountStatus = 0
 
     var receiverReceiptInfo = ReceiverReceiptInfo()
         private set
@@ -63,10 +63,10 @@ class MainViewModel : ViewModel() {
     }
 
     fun updateTodayRate(rate: Double) { todayRate = rate }
-    fun showTodayRate() = todayRate
+    fun getTodayRate() = todayRate
 
-    fun updateAccountStatus(status: Int) { isAccountVerified = status }
-    fun getAccountStatus() = isAccountVerified
+    fun updateAccountStatus(status: Int) { accountStatus = status }
+    fun getAccountStatus() = accountStatus
 
     /**
      * Swaps the reference only; nothing reaches transactionDetails until updateReceiverInfo is

@@ -108,10 +108,10 @@ class PayoutFragment() :
         // When given, selectedBankId must parse as an Int. A matching id preselects that account
         // and records it.
         selectedBankId?.toInt()?.let { bankId ->
-            val selectedAccName = payoutVM.companyList.find {
+            val selectedAccount = payoutVM.companyList.find {
                 it.id == bankId
             }
-            selectedAccName?.let {
+            selectedAccount?.let {
                 binding.etAccountName.setText(it.accountName)
                 interaction?.updateCompanyBank(it.id)
                 autoFill(it)
@@ -124,15 +124,15 @@ class PayoutFragment() :
         )
         binding.etAccountName.setAdapter(adapter)
         binding.etAccountName.setOnItemClickListener { _, _, position, _ ->
-            val selectedAccName = payoutVM.companyList[position]
-            interaction?.updateCompanyBank(selectedAccName.id)
-            autoFill(selectedAccName)
+            val selectedAccount = payoutVM.companyList[position]
+            interaction?.updateCompanyBank(selectedAccount.id)
+            autoFill(selectedAccount)
         }
     }
 
-    private fun autoFill(selectedAccName: CompanyBank) {
-        binding.etBsb.setText(selectedAccName.bsb)
-        binding.etAccountNo.setText(selectedAccName.accountNumber)
-        binding.etBankName.setText(selectedAccName.bankName)
+    private fun autoFill(selectedAccount: CompanyBank) {
+        binding.etBsb.setText(selectedAccount.bsb)
+        binding.etAccountNo.setText(selectedAccount.accountNumber)
+        binding.etBankName.setText(selectedAccount.bankName)
     }
 }
