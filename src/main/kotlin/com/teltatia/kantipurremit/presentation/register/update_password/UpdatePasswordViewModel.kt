@@ -8,7 +8,6 @@ import com.teltatia.kantipurremit.repository.RemittanceRepository
 import com.teltatia.kantipurremit.utlity.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.Triple
 
 @HiltViewModel
 class UpdatePasswordViewModel @Inject constructor(

@@ -253,8 +253,7 @@ class AmountFragment() :
                         }
 
                         is Result.Success -> {
-                            val value = result.value
-                            value?.let {
+                            result.value?.let {
                                 it.promoCode?.amount?.let { couponAmount ->
                                     val couponAmountDouble = couponAmount.toDouble()
                                     // The charge and total are first set again for the amount, so a
@@ -274,10 +273,9 @@ class AmountFragment() :
 
                                     //update coupon in transaction
                                     it.promoCode?.id?.let { id ->
-                                        val couponId = id.toInt()
                                         // The id arrives as text and is converted to Int.
                                         // Non-numeric text would throw here.
-                                        interaction?.updatePromoCode(couponId)
+                                        interaction?.updatePromoCode(id.toInt())
                                     }
                                 }
                                 // The message is shown whether or not the result carried a promo
@@ -353,8 +351,7 @@ class AmountFragment() :
                     }
 
                     is Result.Success -> {
-                        val value = result.value
-                        value?.let {
+                        result.value?.let {
                             initServiceChargeList(it)
                         }
                     }
